@@ -43,7 +43,7 @@ public class Result_Activity extends Activity  implements View.OnClickListener
 		StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
 		setContentView(R.layout.result_activity);
 		
-		 AdView mAdView = (AdView) findViewById(R.id.adView);
+		 AdView mAdView = findViewById(R.id.adView);
  	    AdRequest adRequest = new AdRequest.Builder()
  	    .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
  	    .addTestDevice("TEST_DEVICE_ID")
@@ -65,10 +65,10 @@ public class Result_Activity extends Activity  implements View.OnClickListener
         	}
         	});
 		 
-		    value = (TextView)findViewById(R.id.tv_Result);
-		    quote = (TextView)findViewById(R.id.tv_quote);
+		    value = findViewById(R.id.tv_Result);
+		    quote = findViewById(R.id.tv_quote);
 		 
-		 btn_exit = (Button) findViewById(R.id.button1);
+		 btn_exit = findViewById(R.id.button1);
 		 
 		 
 			btn_exit.setOnClickListener(this);

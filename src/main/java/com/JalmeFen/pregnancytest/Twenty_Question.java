@@ -24,16 +24,16 @@ public class Twenty_Question extends Activity implements View.OnClickListener {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.twenty_question);
 
-		btn__result = (Button) findViewById(R.id.btn_Result);
-		btn_first = (Button) findViewById(R.id.btn_first);
-		btn_second = (Button) findViewById(R.id.btn_second);
-		btn_third = (Button) findViewById(R.id.btn_third);
-		btn_fourth = (Button) findViewById(R.id.btn_fourth);
-		btn_fifth = (Button) findViewById(R.id.btn_fifth);
-		btn_sixth = (Button) findViewById(R.id.btn_sixth);
-		btn_seventh = (Button) findViewById(R.id.btn_seventh);
-		btn_eighth = (Button) findViewById(R.id.btn_eight);
-		btn_ninth = (Button) findViewById(R.id.btn_nint);
+		btn__result = findViewById(R.id.btn_Result);
+		btn_first = findViewById(R.id.btn_first);
+		btn_second = findViewById(R.id.btn_second);
+		btn_third = findViewById(R.id.btn_third);
+		btn_fourth = findViewById(R.id.btn_fourth);
+		btn_fifth = findViewById(R.id.btn_fifth);
+		btn_sixth = findViewById(R.id.btn_sixth);
+		btn_seventh = findViewById(R.id.btn_seventh);
+		btn_eighth = findViewById(R.id.btn_eight);
+		btn_ninth = findViewById(R.id.btn_nint);
 
 		btn__result.setOnClickListener(new View.OnClickListener() {
 			@Override
