@@ -74,11 +74,9 @@ public class Result_Activity extends Activity  implements View.OnClickListener
 			btn_exit.setOnClickListener(this);
 			
 			
-			Random r = new Random();
-
 			// nextInt(56) yields 0..55, so with min 25 and max 80 the value lies in 25..80
 			// inclusive.
-			randomValue = (r.nextInt((max - min) + 1) + min);
+			randomValue = new Random().nextInt((max - min) + 1) + min;
 
 			
 			if(randomValue == 0)

@@ -40,9 +40,8 @@ public class Twenty_Question extends Activity implements View.OnClickListener {
 			public void onClick(View v)
 			{
 				// No answers travel with the intent; the result screen draws its value at random.
-				Intent yes = new Intent(Twenty_Question.this,
-						Result_Activity.class);
-				startActivity(yes);
+				startActivity(new Intent(Twenty_Question.this,
+						Result_Activity.class));
 				// finish() removes this screen, so going back from the result does not return
 				// here.
 				finish();
